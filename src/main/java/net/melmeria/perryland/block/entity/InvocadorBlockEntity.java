@@ -1,0 +1,35 @@
+package net.melmeria.perryland.block.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.melmeria.perryland.init.PerrylandModBlockEntities;
+
+public class InvocadorBlockEntity extends BlockEntity {
+	private final ItemStackHandler inventory = new ItemStackHandler(4) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			InvocadorBlockEntity.this.m_6596_();
+		}
+	};
+	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
+
+	public InvocadorBlockEntity(BlockPos pos, BlockState state) {
+		super(PerrylandModBlockEntities.INVOCADOR.get(), pos, state);
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER)
+			return handler.cast();
+		return super.getCapability(cap, side);
+	}
+}

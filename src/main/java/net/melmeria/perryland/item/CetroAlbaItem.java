@@ -1,0 +1,24 @@
+package net.melmeria.perryland.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.melmeria.perryland.procedures.ActivarAlbaProcedure;
+
+public class CetroAlbaItem extends Item {
+	public CetroAlbaItem() {
+		// Durability 100 also makes the stack size 1.
+		super(new Item.Properties().m_41503_(100).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ActivarAlbaProcedure.execute(world, entity, ar.m_19095_());
+		return ar;
+	}
+}

@@ -1,0 +1,38 @@
+package net.melmeria.perryland.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.melmeria.perryland.network.PerrylandModVariables;
+
+/**
+ * Sets the dinero of the "jugador" target to "cantidad".
+ */
+public class SetSaldoProcedure {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		Entity _target = new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.m_91452_(arguments, "jugador");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+					return null;
+				}
+			}
+		}.getEntity();
+		if (_target == null)
+			return;
+		double _setval = DoubleArgumentType.getDouble(arguments, "cantidad");
+		_target.getCapability(PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.dinero = _setval;
+			capability.syncPlayerVariables(_target);
+		});
+	}
+}

@@ -1,0 +1,113 @@
+package net.melmeria.perryland;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import standin.ConsoleHost;
+
+class EntitiesTest {
+	static final String TEX = "perryland:textures/entities/";
+	static final String[] DYES = {"minecraft:cyan_dye", "minecraft:red_dye", "minecraft:green_dye", "minecraft:orange_dye"};
+
+	// The Drop screen's Au button summons an Aurora tamed to Dev.
+	static ConsoleHost withTamedAurora() {
+		ConsoleHost host = new ConsoleHost();
+		host.run("open drop_gui");
+		host.run("click 0");
+		return host;
+	}
+
+	// Index of the last entity whose `entities` line names the id.
+	static int index(ConsoleHost host, String id) {
+		int found = -1;
+		for (String line : host.run("entities").split("\n"))
+			if (line.contains(id))
+				found = Integer.parseInt(line.replaceAll("^\\D*(\\d+).*$", "$1"));
+		assertTrue(found >= 0, "no " + id);
+		return found;
+	}
+
+	static String line(ConsoleHost host, int n) {
+		for (String line : host.run("entities").split("\n"))
+			if (line.replaceAll("^\\D*(\\d+).*$", "$1").equals("" + n))
+				return line;
+		return "";
+	}
+
+	static String clothes(ConsoleHost host, int n) {
+		StringBuilder worn = new StringBuilder();
+		String render = host.run("render " + n);
+		for (int i = 1; i <= 4; i++)
+			if (render.contains(TEX + "aurora-ropa" + i + ".png"))
+				worn.append(i);
+		return worn.toString();
+	}
+
+	@Test
+	void eachDyeDressesTheTamedAurora() {
+		ConsoleHost host = withTamedAurora();
+		int n = index(host, "perryland:aurora");
+		String render = host.run("render " + n);
+		assertTrue(render.contains(TEX + "aurora-base.png"), render);
+		assertTrue(render.contains("0.9"), render);
+		assertEquals("", clothes(host, n));
+		for (int i = 1; i <= 4; i++) {
+			host.run("hold " + DYES[i - 1]);
+			host.run("interact " + n);
+			assertEquals("" + i, clothes(host, n), DYES[i - 1]);
+		}
+	}
+
+	// Dev goes to x with /setdestino and the scepter; true if the Aurora's entry changes over 40 ticks.
+	static boolean follows(ConsoleHost host, int n, int x) {
+		host.run("/setdestino Dev " + x + " 64 0 overworld");
+		host.run("hold perryland:cetro_destino");
+		host.run("use");
+		String before = line(host, n);
+		host.run("tick 40");
+		return !before.equals(line(host, n));
+	}
+
+	@Test
+	void anotherItemTogglesSittingAndOnlySitting1Follows() {
+		ConsoleHost host = withTamedAurora();
+		int n = index(host, "perryland:aurora");
+		host.run("hold minecraft:stick");
+		assertTrue(host.run("interact " + n).contains("[bar] ¡Vamos!"));
+		assertEquals("", clothes(host, n));
+		assertTrue(follows(host, n, 40));
+		host.run("hold minecraft:stick");
+		assertTrue(host.run("interact " + n).contains("[bar] Estaré por aquí"));
+		assertFalse(follows(host, n, -40));
+	}
+
+	@Test
+	void onlyTheOwnerChangesAnything() {
+		ConsoleHost host = new ConsoleHost();
+		host.run("spawn perryland:aurora");
+		int wild = index(host, "perryland:aurora");
+		host.run("hold " + DYES[0]);
+		host.run("interact " + wild);
+		assertEquals("", clothes(host, wild));
+		host.run("hold minecraft:stick");
+		assertFalse(host.run("interact " + wild).contains("[bar]"));
+		host = withTamedAurora();
+		int tamed = index(host, "perryland:aurora");
+		host.run("join Alex");
+		host.run("hold " + DYES[1]);
+		host.run("interact " + tamed);
+		assertEquals("", clothes(host, tamed));
+	}
+
+	@Test
+	void oscurosRenderTheirOwnTextures() {
+		ConsoleHost host = new ConsoleHost();
+		for (String kind : new String[] {"oscuro_alfa", "oscuro_omega"}) {
+			host.run("spawn perryland:" + kind);
+			String render = host.run("render " + index(host, "perryland:" + kind));
+			assertTrue(render.contains(TEX + kind + "_base.png") && render.contains(TEX + kind + "_luz.png"), render);
+			assertTrue(render.contains("1.5"), render);
+		}
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft/Forge: the server's command dispatcher; a failed command shows the game's two error lines.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.network.chat.Component;
+
+public class Commands {
+	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return LiteralArgumentBuilder.literal(name); }
+	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); }
+	public CommandDispatcher<CommandSourceStack> m_82094_() { return dispatcher; }
+	public int perform(CommandSourceStack source, String command) {
+		try {
+			return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+		} catch (CommandSyntaxException e) {
+			source.m_81352_(Component.m_237113_(e.getRawMessage()));
+			if (e.getContext() != null)
+				source.m_81352_(Component.m_237113_(e.getContext()));
+		} catch (Exception e) { source.m_81352_(Component.m_237113_("An unexpected error occurred trying to execute that command")); }
+		return 0;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge: a result with the object it concerns.
+package net.minecraft.world;
+
+public class InteractionResultHolder<T> {
+	private final InteractionResult result;
+	private final T object;
+	public InteractionResultHolder(InteractionResult result, T object) { this.result = result; this.object = object; }
+	public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
+	public static <T> InteractionResultHolder<T> m_19096_(T object) { return new InteractionResultHolder<>(InteractionResult.CONSUME, object); }
+	public T m_19095_() { return object; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft/Forge: the vanilla IronGolem (its type only).
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+
+public class IronGolem extends PathfinderMob {
+	public IronGolem(EntityType<? extends IronGolem> type, Level level) { super(type, level); }
+}

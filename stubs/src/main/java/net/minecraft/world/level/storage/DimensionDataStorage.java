@@ -1,0 +1,13 @@
+// Stand-in for Minecraft/Forge: a level's saved data by name (in memory).
+package net.minecraft.world.level.storage;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.saveddata.SavedData;
+
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) { return (T) cache.computeIfAbsent(name, n -> create.get()); }
+}

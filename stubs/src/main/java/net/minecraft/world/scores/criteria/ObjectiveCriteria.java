@@ -1,0 +1,9 @@
+// Stand-in for Minecraft/Forge: objective criteria (only dummy is used).
+package net.minecraft.world.scores.criteria;
+
+public class ObjectiveCriteria {
+	public static final ObjectiveCriteria f_83588_ = new ObjectiveCriteria();
+	public enum RenderType {
+		INTEGER, HEARTS
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge: client setup event.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}
