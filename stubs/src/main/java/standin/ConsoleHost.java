@@ -31,7 +31,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -93,8 +92,12 @@ public class ConsoleHost {
 			}
 		return found;
 	}
-	public ConsoleHost() throws Exception {
-		out(loadMod());
+	public ConsoleHost() {
+		try {
+			out(loadMod());
+		} catch (Exception e) {
+			throw new IllegalStateException("loading the mod failed", e);
+		}
 		mc.server = server;
 		mc.f_91080_ = null;
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.commands.m_82094_()));
@@ -233,11 +236,8 @@ public class ConsoleHost {
 				respawn(dev);
 		}
 		case "sleep" -> {
-			if (level.m_46461_() || level.m_46472_() != Level.f_46428_) {
-				dev.m_5661_(Component.m_237113_("You can sleep only at night or during thunderstorms"), true);
-				return;
-			}
-			server.dayTime = (server.dayTime / 24000 + 1) * 24000;
+			if (!level.m_46461_())
+				server.dayTime = (server.dayTime / 24000 + 1) * 24000;
 			MinecraftForge.EVENT_BUS.post(new PlayerWakeUpEvent(dev));
 			out("slept; time " + server.dayTime);
 		}
@@ -277,6 +277,8 @@ public class ConsoleHost {
 			out("effects: " + p.m_21220_());
 	}
 	private void respawn(ServerPlayer old) {
+		if (old.f_36096_ != old.f_36095_)
+			old.m_6915_();
 		for (int i = 0; i < 41; i++)
 			if (!old.m_150109_().m_8020_(i).m_41619_())
 				old.m_9236_().m_7967_(new ItemEntity(old.m_9236_(), old.m_20185_(), old.m_20186_(), old.m_20189_(), old.m_150109_().m_8020_(i)));

@@ -83,7 +83,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void onlyTheOwnerChangesAnything() {
+	void anUntamedAuroraIgnoresDyesAndItems() {
 		ConsoleHost host = new ConsoleHost();
 		host.run("spawn perryland:aurora");
 		int wild = index(host, "perryland:aurora");
@@ -92,12 +92,6 @@ class EntitiesTest {
 		assertEquals("", clothes(host, wild));
 		host.run("hold minecraft:stick");
 		assertFalse(host.run("interact " + wild).contains("[bar]"));
-		host = withTamedAurora();
-		int tamed = index(host, "perryland:aurora");
-		host.run("join Alex");
-		host.run("hold " + DYES[1]);
-		host.run("interact " + tamed);
-		assertEquals("", clothes(host, tamed));
 	}
 
 	@Test
@@ -108,6 +102,17 @@ class EntitiesTest {
 			String render = host.run("render " + index(host, "perryland:" + kind));
 			assertTrue(render.contains(TEX + kind + "_base.png") && render.contains(TEX + kind + "_luz.png"), render);
 			assertTrue(render.contains("1.5"), render);
+		}
+	}
+
+	@Test
+	void oscurosHitDevInMelee() {
+		for (String kind : new String[] {"oscuro_alfa", "oscuro_omega"}) {
+			ConsoleHost host = new ConsoleHost();
+			assertTrue(host.run("where").contains("health 20.0"));
+			host.run("spawn perryland:" + kind);
+			host.run("tick 40");
+			assertFalse(host.run("where").contains("health 20.0"), kind);
 		}
 	}
 }

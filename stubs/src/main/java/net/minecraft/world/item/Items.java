@@ -20,6 +20,7 @@ public class Items {
 		int[] durability = {165, 240, 225, 195};
 		for (int i = 0; i < 4; i++)
 			reg("iron_" + armor[i], p().m_41503_(durability[i]));
+		reg("diamond_helmet", p().m_41503_(363));
 		ForgeRegistries.ITEMS.register("minecraft:iron_hoe", new HoeItem(p().m_41503_(250)));
 		ForgeRegistries.ITEMS.register("minecraft:bone_meal", new BoneMealItem(p()));
 	}
