@@ -55,6 +55,8 @@ class VariablesAndJobsTest {
 		String out = run("/setrep 10 20 30 40 5", "/rep");
 		for (String s : new String[] { "Armadura: $10", "Arma: $20", "Herramienta: $30", "Cetro: $40", "XP: 5" })
 			assertTrue(out.contains(s), out);
+		// the smith screen reads the prices on the client
+		assertTrue(run("open herrero_gui", "screen").contains("text 5 "));
 	}
 
 	@Test
@@ -101,9 +103,11 @@ class VariablesAndJobsTest {
 
 	@Test
 	void deathRecordsThePointAndVariablesSurvive() {
-		run("/setsaldo Dev 50");
-		assertTrue(run("die").contains("Moriste en X:"));
+		run("/setsaldo Dev 50", "/setdestino Dev 10 70 20 the_nether", "hold cetro_destino", "use");
+		assertTrue(run("die").contains("Moriste en X:10.0 Y: 70.0 Z:20.0 Para: Dev"));
 		assertTrue(run("/saldo Dev").contains("Variable: 50.0"));
+		// the recorded point, dimension included, takes the respawned player back
+		assertTrue(run("hold cetro_pasado", "use", "where").contains("Dev in minecraft:the_nether at 10.0 70.0 20.0"));
 	}
 
 	@Test
@@ -118,7 +122,7 @@ class VariablesAndJobsTest {
 		sign("cazador");
 		repeat(100, "kill zombie");
 		assertTrue(run("kill zombie").contains("¡Toma un descanso!"));
-		run("tick 24002");
+		run("tick 24002"); // the count resets on the tick after it passes 24000
 		assertTrue(run("kill zombie", "tick 2").contains("Pago por cazar"));
 	}
 
