@@ -64,36 +64,39 @@ class BlocksAndItemsTest {
 		host.run("hold cetro_alba");
 		assertTrue(host.run("use").contains("Avanzando el tiempo..."));
 		host.run("tick 100");
+		assertTrue(host.run("time").contains("(day)"));
 		assertTrue(host.run("use").contains("Sólo funciona por la noche."));
 	}
 
 	@Test
 	void regresoScepterReturnsToTheBedPoint() {
 		ConsoleHost host = new ConsoleHost();
-		String casa = host.run("where");
+		viaje(host, "30 70 30 overworld");
 		host.run("sleep");
-		host.run("/setdestino Dev 100 70 100 the_nether");
-		host.run("hold cetro_destino");
-		host.run("use");
-		String fuera = host.run("where");
-		assertTrue(fuera.contains("the_nether") && fuera.contains("100"), fuera);
+		viaje(host, "100 70 100 the_nether");
+		assertTrue(host.run("where").contains("the_nether at 100.0 70.0 100.0"));
 		host.run("hold cetro_regreso");
 		host.run("use");
-		assertTrue(host.run("where").startsWith(casa.substring(0, casa.indexOf('\n'))));
+		String w = host.run("where");
+		assertTrue(w.contains("minecraft:overworld at 30.0 70.0 30.0"), w);
+	}
+
+	private static void viaje(ConsoleHost host, String destino) {
+		host.run("/setdestino Dev " + destino);
+		host.run("hold cetro_destino");
+		host.run("use");
 	}
 
 	@Test
 	void pasadoScepterReturnsToTheDeathPoint() {
 		ConsoleHost host = new ConsoleHost();
-		host.run("/setdestino Dev 100 70 100 the_end");
-		host.run("hold cetro_destino");
-		host.run("use");
+		viaje(host, "100 70 100 the_end");
 		host.run("die");
-		assertFalse(host.run("where").contains("the_end"));
+		assertTrue(host.run("where").contains("minecraft:overworld"));
 		host.run("hold cetro_pasado");
 		host.run("use");
 		String w = host.run("where");
-		assertTrue(w.contains("the_end") && w.contains("100"), w);
+		assertTrue(w.contains("minecraft:the_end at 100.0 70.0 100.0"), w);
 	}
 
 	@Test
