@@ -2,21 +2,19 @@ package net.melmeria.perryland;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+import java.util.function.Consumer;
+
 import org.junit.jupiter.api.Test;
+
+import net.minecraft.world.entity.Entity;
+import net.melmeria.perryland.procedures.*;
 
 import standin.ConsoleHost;
 
 // Issue 3: player variables, the set/show commands and the job pay handlers, through the console host.
 class VariablesAndJobsTest {
-	private final ConsoleHost host = newHost();
-
-	private static ConsoleHost newHost() {
-		try {
-			return new ConsoleHost();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
-	}
+	private final ConsoleHost host = new ConsoleHost();
 
 	private String run(String... lines) {
 		StringBuilder out = new StringBuilder();
@@ -134,6 +132,21 @@ class VariablesAndJobsTest {
 		run("tick 24003");
 		assertFalse(run("kill zombie", "tick 2").contains("Pago"));
 		assertTrue(run("open trabajo_gui", "screen 232 67").contains("No tienes ningún trabajo activo"));
+	}
+
+	@Test
+	void publicCallsSetTheJobAndOpenTheContractScreen() {
+		String[] jobs = { "Minero", "Granjero", "Leñador", "Cazador", "Herrero", "Cocinero", "Pescador", "Constructor" };
+		List<Consumer<Entity>> calls = List.of(ActivarMineroProcedure::execute, ActivarGranjeroProcedure::execute, ActivarLenadorProcedure::execute, ActivarCazadorProcedure::execute,
+				ActivarHerreroProcedure::execute, ActivarCocineroProcedure::execute, ActivarPescadorProcedure::execute, ActivarConstructorProcedure::execute);
+		for (int i = 0; i < jobs.length; i++) {
+			calls.get(i).accept(host.dev());
+			assertTrue(run("open menu_gui", "screen", "esc").contains("text " + jobs[i] + " "), jobs[i]);
+		}
+		ActivarCazadorProcedure.execute(host.dev());
+		run("kill zombie", "kill zombie", "tick 2");
+		AbrirTrabajoProcedure.execute(host.dev().m_9236_(), 0, 64, 0, host.dev());
+		assertTrue(run("screen 232 67").contains("tooltip Carga laboral: 2 / Estado del contrato: 0%"));
 	}
 
 	// Rules the jobs rest on.
