@@ -305,6 +305,8 @@ public class ConsoleHost {
 			p.m_8119_();
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		if (dev().isDead())
+			respawn(dev());
 		sync();
 		clientTick();
 	}
