@@ -4,6 +4,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+
 import standin.ConsoleHost;
 
 class EntitiesTest {
@@ -92,6 +99,21 @@ class EntitiesTest {
 		assertEquals("", clothes(host, wild));
 		host.run("hold minecraft:stick");
 		assertFalse(host.run("interact " + wild).contains("[bar]"));
+	}
+
+	@Test
+	void anotherPlayerChangesNothing() {
+		ConsoleHost host = withTamedAurora();
+		int n = index(host, "perryland:aurora");
+		host.run("join Alex");
+		ServerPlayer alex = host.server.m_6846_().m_11255_("Alex");
+		Entity aurora = host.dev().m_9236_().entities.stream().filter(e -> !(e instanceof Player)).toList().get(n);
+		alex.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42497_));
+		aurora.m_6096_(alex, InteractionHand.MAIN_HAND);
+		alex.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		aurora.m_6096_(alex, InteractionHand.MAIN_HAND);
+		assertEquals("", clothes(host, n));
+		assertEquals(0, aurora.getPersistentData().m_128459_("Sitting"));
 	}
 
 	@Test
