@@ -46,7 +46,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.*;
+import net.melmeria.perryland.procedures.AbrirTrabajoProcedure;
 
 public class ConsoleHost {
 	private static final StringBuilder OUT = new StringBuilder();
@@ -120,6 +122,7 @@ public class ConsoleHost {
 		flush();
 		try {
 			verb(line.trim());
+			SimpleChannel.handleQueued();
 		} catch (Exception | LinkageError e) { out("error: " + e); }
 		sync();
 		return flush();
@@ -162,10 +165,14 @@ public class ConsoleHost {
 		case "open" -> {
 			MenuType<?> type = get(ForgeRegistries.MENU_TYPES, a[1]);
 			BlockPos pos = dev.m_20183_();
-			NetworkHooks.openScreen(dev, new MenuProvider() {
-				public Component m_5446_() { return Component.m_237113_(a[1]); }
-				public AbstractContainerMenu m_7208_(int id, Inventory inv, Player player) { return type.create(id, inv, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)); }
-			}, pos);
+			// The Trabajo screen is opened through the mod's own opener, which refreshes the load and contract first.
+			if (a[1].equals("trabajo_gui"))
+				AbrirTrabajoProcedure.execute(level, dev.m_20185_(), dev.m_20186_(), dev.m_20189_(), dev);
+			else
+				NetworkHooks.openScreen(dev, new MenuProvider() {
+					public Component m_5446_() { return Component.m_237113_(a[1]); }
+					public AbstractContainerMenu m_7208_(int id, Inventory inv, Player player) { return type.create(id, inv, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)); }
+				}, pos);
 		}
 		case "screen" -> {
 			if (screen == null) {
@@ -296,6 +303,7 @@ public class ConsoleHost {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(p));
 	}
 	public void tick() {
+		SimpleChannel.handleQueued();
 		server.tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		server.dayTime++;

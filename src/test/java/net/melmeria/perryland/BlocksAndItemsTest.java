@@ -1,10 +1,19 @@
 package net.melmeria.perryland;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
+import net.melmeria.perryland.block.entity.FusionadorBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
 import standin.ConsoleHost;
 
 /** Issue 5: the fusionador, the invocador, the scepters and the Cazador contract, through the console host. */
@@ -37,6 +46,27 @@ class BlocksAndItemsTest {
 		String w = host.run("where");
 		assertTrue(w.contains("gema_luz"), w);
 		assertFalse(host.run("screen").contains("overlay1.png"));
+	}
+
+	// Issue 9: the fusionador's slots are written into its saved tag and read back.
+	@Test
+	void fusionadorKeepsItsSlotsThroughASave() {
+		ConsoleHost host = fusionador();
+		host.run("slot 0 alejandrita 3");
+		host.run("slot 2 topacio");
+		BlockEntity saved = host.dev().m_9236_().m_7702_(new BlockPos(0, 64, 0));
+		FusionadorBlockEntity loaded = new FusionadorBlockEntity(saved.m_58899_(), saved.m_58900_());
+		loaded.m_142466_(saved.m_187482_());
+		assertEquals(stacks(saved), stacks(loaded));
+		assertTrue(stacks(loaded).startsWith("[3 perryland:alejandrita"), stacks(loaded));
+	}
+
+	private static String stacks(BlockEntity entity) {
+		IItemHandler handler = entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
+		List<String> list = new ArrayList<>();
+		for (int i = 0; i < handler.getSlots(); i++)
+			list.add(handler.getStackInSlot(i).toString());
+		return list.toString();
 	}
 
 	@Test

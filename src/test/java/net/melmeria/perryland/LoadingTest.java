@@ -7,7 +7,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.KeyMapping;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -42,5 +44,21 @@ class LoadingTest {
 		assertTrue(host.run("/setsaldo").contains("Unknown or incomplete command"));
 		assertTrue(host.run("/setsaldo Dev 9").isEmpty());
 		assertTrue(host.run("/saldo Dev").contains("Variable: 9.0"));
+	}
+
+	// Issue 9: every item, block and entity of the mod shows its name, read off its id; a block's item shows its block's.
+	@Test
+	void everyEntryShowsItsName() {
+		assertTrue(new ConsoleHost().run("tooltip contrato_cazador").startsWith("Contrato Cazador\n"));
+		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys())
+			if (id.m_135827_().equals("perryland"))
+				assertFalse(new ItemStack(ForgeRegistries.ITEMS.getValue(id)).m_41786_().getString().contains("perryland"), id.toString());
+		for (ResourceLocation id : ForgeRegistries.BLOCKS.getKeys())
+			if (id.m_135827_().equals("perryland"))
+				assertFalse(Component.m_237115_("block.perryland." + id.m_135815_()).getString().contains("perryland"), id.toString());
+		assertEquals("Oscuro Alfa", ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("perryland", "oscuro_alfa")).m_20676_().getString());
+		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys())
+			if (id.m_135827_().equals("perryland"))
+				assertFalse(ForgeRegistries.ENTITY_TYPES.getValue(id).m_20676_().getString().contains("perryland"), id.toString());
 	}
 }

@@ -100,6 +100,36 @@ class ScreensTest {
 		assertTrue(s.contains("§4Desempleado") && s.contains("imagebutton_botonfirmar_rest.png"), s);
 	}
 
+	// Signs Herrero, crafts five swords and reopens the Trabajo screen: $5 of pay and a load of 5.
+	private static void herrero(ConsoleHost host) {
+		run(host, "open trabajo_gui", "slot 0 contrato_herrero", "click button:imagebutton_botonfirmar_rest", "craft iron_sword 5", "esc", "open trabajo_gui");
+	}
+
+	// Issue 9: the Trabajo opener refreshes the load and contract that both screens' tooltips show.
+	@Test
+	void trabajoOpenerRefreshesLoadAndContract() {
+		ConsoleHost host = new ConsoleHost();
+		herrero(host);
+		String load = "Carga laboral: 5 / Estado del contrato: 0%";
+		assertTrue(host.run("screen 235 67").contains(load));
+		assertTrue(run(host, "esc", "key m", "screen 143 143").contains(load));
+		run(host, "esc", "tick 24002", "open trabajo_gui");
+		assertTrue(host.run("screen 235 67").contains("Estado del contrato: 7%"));
+	}
+
+	// Issue 9: the server handles the button's message after the screen's own call, so the pay is counted once.
+	@Test
+	void collectedPayIsCountedOnce() {
+		ConsoleHost host = new ConsoleHost();
+		host.run("/setsaldo Dev 40");
+		herrero(host);
+		host.run("click button:imagebutton_botonrecibirpago_rest");
+		assertTrue(host.run("screen").contains("text $45 57 69"));
+		host.run("tick 6");
+		String s = host.run("screen");
+		assertTrue(s.contains("text $45 57 69") && s.contains("text $0 191 86"), s);
+	}
+
 	// Herrero: the price of the item's kind, and the repair for money and levels.
 	@Test
 	void herreroPricesAndRepairs() {

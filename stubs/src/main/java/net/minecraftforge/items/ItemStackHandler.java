@@ -1,7 +1,8 @@
-// Stand-in for Minecraft/Forge: an item handler backed by a list of stacks.
+// Stand-in for Minecraft/Forge: an item handler backed by a list of stacks, saved into a tag and read back.
 package net.minecraftforge.items;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -46,4 +47,19 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		return out;
 	}
 	protected void onContentsChanged(int slot) { }
+	// Each non-empty stack under its slot number, in "Items".
+	public CompoundTag serializeNBT() {
+		CompoundTag items = new CompoundTag(), nbt = new CompoundTag();
+		for (int i = 0; i < stacks.size(); i++)
+			if (!stacks.get(i).m_41619_())
+				items.m_128365_(String.valueOf(i), stacks.get(i).m_41739_(new CompoundTag()));
+		nbt.m_128365_("Items", items);
+		return nbt;
+	}
+	public void deserializeNBT(CompoundTag nbt) {
+		stacks = NonNullList.m_122780_(stacks.size(), ItemStack.f_41583_);
+		CompoundTag items = nbt.m_128469_("Items");
+		for (String slot : items.map.keySet())
+			stacks.set(Integer.parseInt(slot), ItemStack.m_41712_(items.m_128469_(slot)));
+	}
 }

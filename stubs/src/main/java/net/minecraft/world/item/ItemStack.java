@@ -6,12 +6,14 @@ import javax.annotation.Nullable;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack implements ICapabilityProvider {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
@@ -36,6 +38,18 @@ public final class ItemStack implements ICapabilityProvider {
 			return false;
 		m_41721_(damage + amount);
 		return damage >= m_41776_();
+	}
+	// Saved by item id, count and damage, and read back from that.
+	public CompoundTag m_41739_(CompoundTag t) {
+		t.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
+		t.m_128405_("Count", m_41613_());
+		t.m_128405_("Damage", damage);
+		return t;
+	}
+	public static ItemStack m_41712_(CompoundTag t) {
+		ItemStack s = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(t.m_128461_("id"))), t.m_128451_("Count"));
+		s.damage = t.m_128451_("Damage");
+		return s;
 	}
 	public ItemStack m_41777_() {
 		if (m_41619_())

@@ -22,6 +22,10 @@ public class BlockEntity implements ICapabilityProvider {
 	public BlockState m_58900_() { return state; }
 	public void m_155250_(BlockState state) { this.state = state; }
 	public void m_6596_() { }
+	// The saved tag: what m_183515_ writes, read back by m_142466_.
+	public void m_142466_(CompoundTag tag) { }
+	protected void m_183515_(CompoundTag tag) { }
+	public final CompoundTag m_187482_() { CompoundTag tag = new CompoundTag(); m_183515_(tag); return tag; }
 	public CompoundTag getPersistentData() { return persistentData; }
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) { return LazyOptional.empty(); }
 }
