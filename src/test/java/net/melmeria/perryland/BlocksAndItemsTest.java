@@ -93,6 +93,10 @@ class BlocksAndItemsTest {
 		host.run("time 18000");
 		host.run("hold cetro_alba");
 		assertTrue(host.run("use").contains("Avanzando el tiempo..."));
+		// Day comes before a player tick clears ActivoAlba: the scepter still works only at night.
+		host.run("time 6000");
+		assertTrue(host.run("use").contains("Sólo funciona por la noche."));
+		host.run("time 18000");
 		host.run("tick 100");
 		assertTrue(host.run("time").contains("(day)"));
 		assertTrue(host.run("use").contains("Sólo funciona por la noche."));

@@ -114,6 +114,12 @@ class EntitiesTest {
 		aurora.m_6096_(alex, InteractionHand.MAIN_HAND);
 		assertEquals("", clothes(host, n));
 		assertEquals(0, aurora.getPersistentData().m_128459_("Sitting"));
+		// With the owner in another dimension the owner lookup finds no one, and nothing changes.
+		host.run("/setdestino Dev 0 64 0 the_nether");
+		host.run("hold perryland:cetro_destino");
+		host.run("use");
+		aurora.m_6096_(alex, InteractionHand.MAIN_HAND);
+		assertEquals(0, aurora.getPersistentData().m_128459_("Sitting"));
 	}
 
 	@Test

@@ -95,8 +95,10 @@ class VariablesAndJobsTest {
 	@Test
 	void payIsCollectedIntoDinero() {
 		sign("herrero");
-		run("craft iron_sword 4", "tick 2", "open trabajo_gui", "click 0", "tick 6");
+		run("craft iron_sword 4", "tick 2", "open trabajo_gui", "click 0", "esc", "craft iron_sword 2", "tick 6");
 		assertTrue(run("/saldo Dev").contains("Variable: 4.0"));
+		// Pay earned before the delayed reset is kept for the next collection.
+		assertTrue(run("open trabajo_gui", "click 0", "tick 6", "/saldo Dev").contains("Variable: 6.0"));
 	}
 
 	@Test
@@ -191,6 +193,10 @@ class VariablesAndJobsTest {
 		assertTrue(run("useon 110 64 110", "tick 2").contains("Pago por arar"));
 		run("setblock 130 64 130 dirt");
 		assertFalse(run("useon 130 64 130", "tick 2").contains("Pago"));
+		// The box reaches +4 in x and z, and only one block up.
+		run("setblock 140 64 140 dirt", "setblock 143 64 140 water", "setblock 150 64 150 dirt", "setblock 150 68 150 water");
+		assertTrue(run("useon 140 64 140", "tick 2").contains("Pago por arar"));
+		assertFalse(run("useon 150 64 150", "tick 2").contains("Pago"));
 	}
 
 	@Test

@@ -16,10 +16,9 @@ public class ActivarAlbaProcedure {
         if (itemstack.m_41773_() >= 98) {
             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                 _player.m_5661_(Component.m_237113_("\u00a7cTu cetro est\u00e1 sin energ\u00eda."), true);
-        } else if (((world instanceof Level _lvl0 && _lvl0.m_46461_()) ? 0 : 1) == ((!entity.getPersistentData().m_128471_("ActivoAlba")) ? 1 : 0)) {
+        } else if (((world instanceof Level _lvl0 && _lvl0.m_46461_()) ? 0 : 1) == 1 && !entity.getPersistentData().m_128471_("ActivoAlba")) {
             {
-                // Reached when both sides match, e.g. night (or a non-Level world) with ActivoAlba
-                // unset: 1 == 1.
+                // Reached only at night (or in a non-Level world) with ActivoAlba unset.
                 ItemStack _ist = itemstack;
                 if (_ist.m_220157_(49, RandomSource.m_216327_(), null)) {
                     _ist.m_41774_(1);

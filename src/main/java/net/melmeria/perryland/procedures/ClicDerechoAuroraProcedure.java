@@ -24,6 +24,7 @@ public class ClicDerechoAuroraProcedure {
 		// against the empty stack.
 		if (entity instanceof TamableAnimal _tamIsTame
 				&& _tamIsTame.m_21824_()
+				&& _tamIsTame.m_269323_() != null
 				&& sourceentity.m_5446_().getString()
 						.equals((entity instanceof TamableAnimal _tamGetOwner
 								? _tamGetOwner.m_269323_()

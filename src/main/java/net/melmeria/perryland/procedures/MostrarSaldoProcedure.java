@@ -20,6 +20,13 @@ public class MostrarSaldoProcedure {
 	public static void execute(final CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		try {
+			EntityArgument.m_91452_(arguments, "jugador");
+		} catch (CommandSyntaxException e) {
+			// A target that does not resolve shows nothing, as in the other commands.
+			e.printStackTrace();
+			return;
+		}
 		// Messages go only to a Player executor, while every value shown is read from the argument
 		// target.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
