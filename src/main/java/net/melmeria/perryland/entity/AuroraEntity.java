@@ -30,7 +30,7 @@ public class AuroraEntity extends TamableAnimal {
 	protected void m_8099_() {
 		super.m_8099_();
 		// Follows its owner only while ClicDerechoAuroraProcedure has set "Sitting" to 1.
-		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && AuroraEntity.this.getPersistentData().m_128459_("Sitting") == 1;

@@ -24,7 +24,7 @@ public class AbrirTrabajoProcedure {
 			return;
 		// A missing objective yields 0, so the capability field is overwritten with 0 rather than
 		// kept.
-		double _setval = (double) new Object() {
+		double _setval = new Object() {
 			public int getScore(String score, Entity _ent) {
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_(score);
@@ -39,7 +39,7 @@ public class AbrirTrabajoProcedure {
 			capability.cargalaboral = _setval;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval2 = (double) new Object() {
+		double _setval2 = new Object() {
 			public int getScore(String score, Entity _ent) {
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_(score);
@@ -57,7 +57,7 @@ public class AbrirTrabajoProcedure {
 		// before the menu is built.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("TrabajoGUI");

@@ -63,7 +63,7 @@ public class ActivarTrabajoProcedure {
 						return 0;
 					}
 				}.getAmount(0));
-				((Player) entity).f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			{
 				Entity _ent = entity;
@@ -77,7 +77,7 @@ public class ActivarTrabajoProcedure {
 				Score _sco = _sc.m_83471_(_ent.m_6302_(), _so);
 				// This score and the capability field below are both reset to 0 and must stay
 				// equal. The tooltip procedures read only the capability value.
-				_sco.m_83402_((int) 0);
+				_sco.m_83402_(0);
 			}
 			Ciclo = 0;
 			{
@@ -115,7 +115,7 @@ public class ActivarTrabajoProcedure {
 						return 0;
 					}
 				}.getAmount(0));
-				((Player) entity).f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			{
 				Entity _ent = entity;
@@ -125,7 +125,7 @@ public class ActivarTrabajoProcedure {
 					_so = _sc.m_83436_("ciclocontractual", ObjectiveCriteria.f_83588_, Component.m_237113_("ciclocontractual"),
 							ObjectiveCriteria.RenderType.INTEGER);
 				Score _sco = _sc.m_83471_(_ent.m_6302_(), _so);
-				_sco.m_83402_((int) 0);
+				_sco.m_83402_(0);
 			}
 			Ciclo = 0;
 			{
@@ -163,7 +163,7 @@ public class ActivarTrabajoProcedure {
 						return 0;
 					}
 				}.getAmount(0));
-				((Player) entity).f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			{
 				Entity _ent = entity;
@@ -173,7 +173,7 @@ public class ActivarTrabajoProcedure {
 					_so = _sc.m_83436_("ciclocontractual", ObjectiveCriteria.f_83588_, Component.m_237113_("ciclocontractual"),
 							ObjectiveCriteria.RenderType.INTEGER);
 				Score _sco = _sc.m_83471_(_ent.m_6302_(), _so);
-				_sco.m_83402_((int) 0);
+				_sco.m_83402_(0);
 			}
 			Ciclo = 0;
 			{
@@ -210,7 +210,7 @@ public class ActivarTrabajoProcedure {
 						return 0;
 					}
 				}.getAmount(0));
-				((Player) entity).f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			{
 				Entity _ent = entity;
@@ -220,7 +220,7 @@ public class ActivarTrabajoProcedure {
 					_so = _sc.m_83436_("ciclocontractual", ObjectiveCriteria.f_83588_, Component.m_237113_("ciclocontractual"),
 							ObjectiveCriteria.RenderType.INTEGER);
 				Score _sco = _sc.m_83471_(_ent.m_6302_(), _so);
-				_sco.m_83402_((int) 0);
+				_sco.m_83402_(0);
 			}
 			Ciclo = 0;
 			{
@@ -257,7 +257,7 @@ public class ActivarTrabajoProcedure {
 						return 0;
 					}
 				}.getAmount(0));
-				((Player) entity).f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			{
 				Entity _ent = entity;
@@ -267,7 +267,7 @@ public class ActivarTrabajoProcedure {
 					_so = _sc.m_83436_("ciclocontractual", ObjectiveCriteria.f_83588_, Component.m_237113_("ciclocontractual"),
 							ObjectiveCriteria.RenderType.INTEGER);
 				Score _sco = _sc.m_83471_(_ent.m_6302_(), _so);
-				_sco.m_83402_((int) 0);
+				_sco.m_83402_(0);
 			}
 			Ciclo = 0;
 			{
@@ -304,7 +304,7 @@ public class ActivarTrabajoProcedure {
 						return 0;
 					}
 				}.getAmount(0));
-				((Player) entity).f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			{
 				Entity _ent = entity;
@@ -314,7 +314,7 @@ public class ActivarTrabajoProcedure {
 					_so = _sc.m_83436_("ciclocontractual", ObjectiveCriteria.f_83588_, Component.m_237113_("ciclocontractual"),
 							ObjectiveCriteria.RenderType.INTEGER);
 				Score _sco = _sc.m_83471_(_ent.m_6302_(), _so);
-				_sco.m_83402_((int) 0);
+				_sco.m_83402_(0);
 			}
 			Ciclo = 0;
 			{
@@ -351,7 +351,7 @@ public class ActivarTrabajoProcedure {
 						return 0;
 					}
 				}.getAmount(0));
-				((Player) entity).f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			{
 				Entity _ent = entity;
@@ -361,7 +361,7 @@ public class ActivarTrabajoProcedure {
 					_so = _sc.m_83436_("ciclocontractual", ObjectiveCriteria.f_83588_, Component.m_237113_("ciclocontractual"),
 							ObjectiveCriteria.RenderType.INTEGER);
 				Score _sco = _sc.m_83471_(_ent.m_6302_(), _so);
-				_sco.m_83402_((int) 0);
+				_sco.m_83402_(0);
 			}
 			Ciclo = 0;
 			{
@@ -398,7 +398,7 @@ public class ActivarTrabajoProcedure {
 						return 0;
 					}
 				}.getAmount(0));
-				((Player) entity).f_36096_.m_38946_();
+				_player.f_36096_.m_38946_();
 			}
 			{
 				Entity _ent = entity;
@@ -408,7 +408,7 @@ public class ActivarTrabajoProcedure {
 					_so = _sc.m_83436_("ciclocontractual", ObjectiveCriteria.f_83588_, Component.m_237113_("ciclocontractual"),
 							ObjectiveCriteria.RenderType.INTEGER);
 				Score _sco = _sc.m_83471_(_ent.m_6302_(), _so);
-				_sco.m_83402_((int) 0);
+				_sco.m_83402_(0);
 			}
 			Ciclo = 0;
 			{

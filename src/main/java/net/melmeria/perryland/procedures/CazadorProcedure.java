@@ -58,7 +58,7 @@ public class CazadorProcedure {
 			return;
 		// The job name must match exactly. Kills of the listed entity types, players included,
 		// earn nothing and send no message.
-		if (((PerrylandModVariables.PlayerVariables) sourceentity
+		if ((sourceentity
 				.getCapability(
 						PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PerrylandModVariables.PlayerVariables())).trabajo
@@ -91,7 +91,7 @@ public class CazadorProcedure {
 				{
 					// Both the read and the write go through the capability. The new value is the
 					// old salario plus 1.
-					double _setval = ((PerrylandModVariables.PlayerVariables) sourceentity
+					double _setval = (sourceentity
 							.getCapability(
 									PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 									null)
@@ -103,7 +103,7 @@ public class CazadorProcedure {
 									PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 									null)
 							.ifPresent(capability -> {
-								((PerrylandModVariables.PlayerVariables) capability).salario = _setval;
+								capability.salario = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				}
@@ -160,7 +160,7 @@ public class CazadorProcedure {
 										.m_237113_(
 												"§6Pago por cazar: §e§l+$1 §r§6 Total: §e§l $"
 														+ Math.round(
-																((PerrylandModVariables.PlayerVariables) sourceentity
+																(sourceentity
 																		.getCapability(
 																				PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 																				null)

@@ -39,7 +39,7 @@ public class CicloContractualProcedure {
 		if (entity == null)
 			return;
 		// The comparison includes the "§4" prefix. A job string without it counts as employed.
-		if (((PerrylandModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(
 						PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PerrylandModVariables.PlayerVariables())).trabajo
@@ -68,7 +68,7 @@ public class CicloContractualProcedure {
 						PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).ifPresent(
 								capability -> {
-									((PerrylandModVariables.PlayerVariables) capability).ciclocontractual = _setval;
+									capability.ciclocontractual = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 			}
@@ -113,7 +113,7 @@ public class CicloContractualProcedure {
 							PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 							null).ifPresent(
 									capability -> {
-										((PerrylandModVariables.PlayerVariables) capability).ciclocontractual = _setval;
+										capability.ciclocontractual = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 				}
@@ -123,7 +123,7 @@ public class CicloContractualProcedure {
 							PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 							null).ifPresent(
 									capability -> {
-										((PerrylandModVariables.PlayerVariables) capability).trabajo = _setval;
+										capability.trabajo = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 				}

@@ -17,12 +17,12 @@ public class CobrarSalarioProcedure {
 		{
 			// Both values are read through the capability before anything is written. Example:
 			// dinero 40 with salario 12 gives dinero 52.
-			double _setval = ((PerrylandModVariables.PlayerVariables) entity
+			double _setval = (entity
 					.getCapability(
 							PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 							null)
 					.orElse(new PerrylandModVariables.PlayerVariables())).dinero
-					+ ((PerrylandModVariables.PlayerVariables) entity
+					+ (entity
 							.getCapability(
 									PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 									null)
@@ -30,7 +30,7 @@ public class CobrarSalarioProcedure {
 			entity.getCapability(
 					PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).ifPresent(capability -> {
-				((PerrylandModVariables.PlayerVariables) capability).dinero = _setval;
+				capability.dinero = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -43,7 +43,7 @@ public class CobrarSalarioProcedure {
 						PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).ifPresent(
 								capability -> {
-									((PerrylandModVariables.PlayerVariables) capability).salario = _setval;
+									capability.salario = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 			}

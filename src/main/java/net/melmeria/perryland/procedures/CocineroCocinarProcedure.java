@@ -44,7 +44,7 @@ public class CocineroCocinarProcedure {
 			Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (((PerrylandModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(
 						PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PerrylandModVariables.PlayerVariables())).trabajo
@@ -69,7 +69,7 @@ public class CocineroCocinarProcedure {
 				{
 					// Salario and cargalaboral both rise by the same amount. Each smelt therefore
 					// counts toward the cap exactly as much as it pays.
-					double _setval = ((PerrylandModVariables.PlayerVariables) entity
+					double _setval = (entity
 							.getCapability(
 									PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 									null)
@@ -80,7 +80,7 @@ public class CocineroCocinarProcedure {
 							PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 							null).ifPresent(
 									capability -> {
-										((PerrylandModVariables.PlayerVariables) capability).salario = _setval;
+										capability.salario = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 				}
@@ -137,7 +137,7 @@ public class CocineroCocinarProcedure {
 														+ itemstack.m_41613_()
 														+ " §r§6 Total: §e§l $"
 														+ Math.round(
-																((PerrylandModVariables.PlayerVariables) entity
+																(entity
 																		.getCapability(
 																				PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY,
 																				null)

@@ -64,15 +64,15 @@ public class GranjeroAbonarProcedure {
 					|| ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()).toString()
 							.contains("minecraft:carrots"))
 					&& ((blockstate.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty ageProperty11
-							? (Integer) blockstate.m_61143_(ageProperty11) : -1) < 7)
+							? blockstate.m_61143_(ageProperty11) : -1) < 7)
 					|| (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()).toString()
 							.contains("minecraft:beetroots")
 							&& ((blockstate.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty ageProperty15
-									? (Integer) blockstate.m_61143_(ageProperty15) : -1) < 3))
+									? blockstate.m_61143_(ageProperty15) : -1) < 3))
 					|| (ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()).toString()
 							.contains("minecraft:cocoa")
 							&& ((blockstate.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty ageProperty19
-									? (Integer) blockstate.m_61143_(ageProperty19) : -1) < 2))) {
+									? blockstate.m_61143_(ageProperty19) : -1) < 2))) {
 				// "cargalaboral" counts the work done; past the limit the player is not paid
 				if (new Object() {
 					// Returns 0 while the "cargalaboral" objective does not exist, so a player
@@ -92,8 +92,8 @@ public class GranjeroAbonarProcedure {
 								.orElse(new PerrylandModVariables.PlayerVariables())).salario + 1;
 						entity.getCapability(PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((PerrylandModVariables.PlayerVariables) capability).salario = _setval;
-									((PerrylandModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.salario = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					{

@@ -50,11 +50,11 @@ public class GranjeroArarProcedure {
 		found = false;
 		// Offsets run from -4 to +4 in x and z and from 0 to +1 in y, as farmland looks for water.
 		// That is 9 × 2 × 9 = 162 positions, none below the tilled block.
-		for (int index0 = 0; index0 < (int) (9); index0++) {
+		for (int index0 = 0; index0 < 9; index0++) {
 			sy = 0;
-			for (int index1 = 0; index1 < (int) (2); index1++) {
+			for (int index1 = 0; index1 < 2; index1++) {
 				sz = -4;
-				for (int index2 = 0; index2 < (int) (9); index2++) {
+				for (int index2 = 0; index2 < 9; index2++) {
 					// found only ever turns true, and the scan does not stop at the first hit.
 					if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_49990_) {
 						found = true;
@@ -91,9 +91,8 @@ public class GranjeroArarProcedure {
 									null).orElse(new PerrylandModVariables.PlayerVariables())).salario + 1;
 							entity.getCapability(PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((PerrylandModVariables.PlayerVariables) capability).salario = _setval;
-										((PerrylandModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.salario = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 						{

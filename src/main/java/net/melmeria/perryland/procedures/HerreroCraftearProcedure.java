@@ -67,8 +67,8 @@ public class HerreroCraftearProcedure {
 								.orElse(new PerrylandModVariables.PlayerVariables())).salario + itemstack.m_41613_();
 						entity.getCapability(PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((PerrylandModVariables.PlayerVariables) capability).salario = _setval;
-									((PerrylandModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.salario = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 					{

@@ -106,8 +106,7 @@ public class AuroraRenderer extends MobRenderer<AuroraEntity, Modelaurora_entity
 	 */
 	@Override
 	protected void m_7546_(AuroraEntity entity, PoseStack matrixstack, float partialTicks) {
-		double scale = 0.90;
-		matrixstack.m_85841_((float) scale, (float) scale, (float) scale);
+		matrixstack.m_85841_(0.9f, 0.9f, 0.9f);
 	}
 
 	/**

@@ -40,8 +40,7 @@ public class OscuroAlfaRenderer extends MobRenderer<OscuroAlfaEntity, Modelauror
 	 */
 	@Override
 	protected void m_7546_(OscuroAlfaEntity entity, PoseStack matrixstack, float partialTicks) {
-		double scale = 1.5;
-		matrixstack.m_85841_((float) scale, (float) scale, (float) scale);
+		matrixstack.m_85841_(1.5f, 1.5f, 1.5f);
 	}
 
 	@Override

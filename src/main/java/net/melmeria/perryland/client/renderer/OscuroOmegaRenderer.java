@@ -29,8 +29,7 @@ public class OscuroOmegaRenderer extends MobRenderer<OscuroOmegaEntity, Modelaur
 
 	@Override
 	protected void m_7546_(OscuroOmegaEntity entity, PoseStack matrixstack, float partialTicks) {
-		double scale = 1.5;
-		matrixstack.m_85841_((float) scale, (float) scale, (float) scale);
+		matrixstack.m_85841_(1.5f, 1.5f, 1.5f);
 	}
 
 	@Override
