@@ -20,9 +20,6 @@ public class ComandoSaldoCommand {
 		// same name back, so the two must stay in step.
 		event.getDispatcher().register(Commands.m_82127_("saldo").then(Commands.m_82129_("jugador", EntityArgument.m_91466_()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			arguments.getSource().m_81371_().m_7096_();
-			arguments.getSource().m_81371_().m_7098_();
-			arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// A source without an entity falls back to a fake player, but only on a server level;
 			// otherwise entity stays null and nothing is shown.

@@ -27,9 +27,6 @@ public class ComandoSetDestinoCommand {
 		// executes sits only on the last node.
 		event.getDispatcher().register(Commands.m_82127_("setdestino").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("jugador", EntityArgument.m_91466_()).then(Commands.m_82129_("x", DoubleArgumentType.doubleArg()).then(Commands.m_82129_("y", DoubleArgumentType.doubleArg()).then(Commands.m_82129_("z", DoubleArgumentType.doubleArg()).then(Commands.m_82129_("dimension", StringArgumentType.word()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			arguments.getSource().m_81371_().m_7096_();
-			arguments.getSource().m_81371_().m_7098_();
-			arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// When there is no source entity, a fake player stands in on a ServerLevel. Otherwise
 			// entity can be null.

@@ -29,9 +29,6 @@ public class ComandoSetRepCommand {
 										.then(Commands.m_82129_("cetro", DoubleArgumentType.doubleArg())
 												.then(Commands.m_82129_("xp", DoubleArgumentType.doubleArg()).executes(arguments -> {
 													Level world = arguments.getSource().getUnsidedLevel();
-													arguments.getSource().m_81371_().m_7096_();
-													arguments.getSource().m_81371_().m_7098_();
-													arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													// When there is no source entity, a fake player
 													// stands in on a ServerLevel. Otherwise entity can

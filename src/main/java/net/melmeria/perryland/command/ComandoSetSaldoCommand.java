@@ -27,9 +27,6 @@ public class ComandoSetSaldoCommand {
 				.then(Commands.m_82129_("jugador", EntityArgument.m_91466_())
 						.then(Commands.m_82129_("cantidad", DoubleArgumentType.doubleArg()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							arguments.getSource().m_81371_().m_7096_();
-							arguments.getSource().m_81371_().m_7098_();
-							arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// When there is no source entity, a fake player stands in on a
 							// ServerLevel. Otherwise entity can be null.
