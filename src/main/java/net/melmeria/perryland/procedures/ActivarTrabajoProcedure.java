@@ -30,8 +30,8 @@ public class ActivarTrabajoProcedure {
 		// The contracts are tested in order and only the first matching branch runs. If the entity
 		// is not a Player, or f_36096_ does not yield a Supplier of a Map, the check falls back to
 		// ItemStack.f_41583_. That matches no contract item, so nothing happens.
-		if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _split0
-				? (_split0.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
+		if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+				? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == PerrylandModItems.CONTRATO_MINERO.get()) {
 			Trabajo = "Minero";
 			{
@@ -50,9 +50,9 @@ public class ActivarTrabajoProcedure {
 				((Slot) _slots.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
-							if (_plr.f_36096_ instanceof Supplier _split0) {
-								if (_split0.get() instanceof Map _slt) {
-									ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
+							if (_plr.f_36096_ instanceof Supplier _current) {
+								if (_current.get() instanceof Map _slots) {
+									ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stk != null)
 										return _stk.m_41613_();
 								}
@@ -88,8 +88,8 @@ public class ActivarTrabajoProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _split1
-				? (_split1.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
+		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+				? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == PerrylandModItems.CONTRATO_GRANJERO.get()) {
 			// Same steps as the Minero branch, triggered by the Granjero contract.
 			Trabajo = "Granjero";
@@ -104,9 +104,9 @@ public class ActivarTrabajoProcedure {
 				((Slot) _slots.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
-							if (_plr.f_36096_ instanceof Supplier _split0) {
-								if (_split0.get() instanceof Map _slt) {
-									ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
+							if (_plr.f_36096_ instanceof Supplier _current) {
+								if (_current.get() instanceof Map _slots) {
+									ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stk != null)
 										return _stk.m_41613_();
 								}
@@ -135,8 +135,8 @@ public class ActivarTrabajoProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _split2
-				? (_split2.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
+		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+				? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == PerrylandModItems.CONTRATO_LENADOR.get()) {
 			// The ñ is part of the stored job name, so any comparison against this job must match
 			// it exactly.
@@ -152,9 +152,9 @@ public class ActivarTrabajoProcedure {
 				((Slot) _slots.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
-							if (_plr.f_36096_ instanceof Supplier _split0) {
-								if (_split0.get() instanceof Map _slt) {
-									ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
+							if (_plr.f_36096_ instanceof Supplier _current) {
+								if (_current.get() instanceof Map _slots) {
+									ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stk != null)
 										return _stk.m_41613_();
 								}
@@ -183,8 +183,8 @@ public class ActivarTrabajoProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _split3
-				? (_split3.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
+		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+				? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == PerrylandModItems.CONTRATO_CAZADOR.get()) {
 			// Same steps as the Minero branch, triggered by the Cazador contract.
 			Trabajo = "Cazador";
@@ -199,9 +199,9 @@ public class ActivarTrabajoProcedure {
 				((Slot) _slots.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
-							if (_plr.f_36096_ instanceof Supplier _split0) {
-								if (_split0.get() instanceof Map _slt) {
-									ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
+							if (_plr.f_36096_ instanceof Supplier _current) {
+								if (_current.get() instanceof Map _slots) {
+									ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stk != null)
 										return _stk.m_41613_();
 								}
@@ -230,8 +230,8 @@ public class ActivarTrabajoProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _split4
-				? (_split4.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
+		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+				? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == PerrylandModItems.CONTRATO_HERRERO.get()) {
 			// Same steps as the Minero branch, triggered by the Herrero contract.
 			Trabajo = "Herrero";
@@ -246,9 +246,9 @@ public class ActivarTrabajoProcedure {
 				((Slot) _slots.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
-							if (_plr.f_36096_ instanceof Supplier _split0) {
-								if (_split0.get() instanceof Map _slt) {
-									ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
+							if (_plr.f_36096_ instanceof Supplier _current) {
+								if (_current.get() instanceof Map _slots) {
+									ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stk != null)
 										return _stk.m_41613_();
 								}
@@ -277,8 +277,8 @@ public class ActivarTrabajoProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _split5
-				? (_split5.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
+		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+				? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == PerrylandModItems.CONTRATO_COCINERO.get()) {
 			// Same steps as the Minero branch, triggered by the Cocinero contract.
 			Trabajo = "Cocinero";
@@ -293,9 +293,9 @@ public class ActivarTrabajoProcedure {
 				((Slot) _slots.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
-							if (_plr.f_36096_ instanceof Supplier _split0) {
-								if (_split0.get() instanceof Map _slt) {
-									ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
+							if (_plr.f_36096_ instanceof Supplier _current) {
+								if (_current.get() instanceof Map _slots) {
+									ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stk != null)
 										return _stk.m_41613_();
 								}
@@ -324,8 +324,8 @@ public class ActivarTrabajoProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _split6
-				? (_split6.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
+		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+				? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == PerrylandModItems.CONTRATO_PESCADOR.get()) {
 			// Same steps as the Minero branch, triggered by the Pescador contract.
 			Trabajo = "Pescador";
@@ -340,9 +340,9 @@ public class ActivarTrabajoProcedure {
 				((Slot) _slots.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
-							if (_plr.f_36096_ instanceof Supplier _split0) {
-								if (_split0.get() instanceof Map _slt) {
-									ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
+							if (_plr.f_36096_ instanceof Supplier _current) {
+								if (_current.get() instanceof Map _slots) {
+									ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stk != null)
 										return _stk.m_41613_();
 								}
@@ -371,8 +371,8 @@ public class ActivarTrabajoProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _split7
-				? (_split7.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
+		} else if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _current
+				? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				: ItemStack.f_41583_).m_41720_() == PerrylandModItems.CONTRATO_CONSTRUCTOR.get()) {
 			// Same steps as the Minero branch, triggered by the Constructor contract.
 			Trabajo = "Constructor";
@@ -387,9 +387,9 @@ public class ActivarTrabajoProcedure {
 				((Slot) _slots.get(0)).m_6201_(new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {
-							if (_plr.f_36096_ instanceof Supplier _split0) {
-								if (_split0.get() instanceof Map _slt) {
-									ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
+							if (_plr.f_36096_ instanceof Supplier _current) {
+								if (_current.get() instanceof Map _slots) {
+									ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_stk != null)
 										return _stk.m_41613_();
 								}

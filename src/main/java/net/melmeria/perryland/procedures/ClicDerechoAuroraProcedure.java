@@ -30,27 +30,27 @@ public class ClicDerechoAuroraProcedure {
 								? _tamGetOwner.m_269323_()
 								: null)
 								.m_5446_().getString()))
-			if ((sourceentity instanceof LivingEntity _entGetArmor
-					? _entGetArmor.m_21205_()
+			if ((sourceentity instanceof LivingEntity _livEnt
+					? _livEnt.m_21205_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42492_) {
 				entity.getPersistentData().m_128347_("Ropa", 1);
 			} else {
-				if ((sourceentity instanceof LivingEntity _entGetArmor
-						? _entGetArmor.m_21205_()
+				if ((sourceentity instanceof LivingEntity _livEnt
+						? _livEnt.m_21205_()
 						: ItemStack.f_41583_)
 						.m_41720_() == Items.f_42497_) {
 					entity.getPersistentData().m_128347_("Ropa", 2);
 				} else {
-					if ((sourceentity instanceof LivingEntity _entGetArmor
-							? _entGetArmor
+					if ((sourceentity instanceof LivingEntity _livEnt
+							? _livEnt
 									.m_21205_()
 							: ItemStack.f_41583_)
 							.m_41720_() == Items.f_42496_) {
 						entity.getPersistentData().m_128347_("Ropa",
 								3);
 					} else {
-						if ((sourceentity instanceof LivingEntity _entGetArmor
-								? _entGetArmor
+						if ((sourceentity instanceof LivingEntity _livEnt
+								? _livEnt
 										.m_21205_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42536_) {

@@ -37,7 +37,7 @@ public class ConsignarProcedure {
 		}.getAmount(0) > 0) {
 			// Weights are MONEDA 1, PILA_MONEDAS 10, BOLSA_MONEDAS 100 and CAJA_MONEDAS 1000. Any
 			// other item in slot 0 matches no branch, so it is neither credited nor removed.
-			if (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slt && _slt.get() instanceof Map _slts) ? ((Slot) _slts.get(0)).m_7993_() : ItemStack.f_41583_)
+			if (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == PerrylandModItems.MONEDA.get()) {
 				{
 					// Credit comes first, while the coins are still in the slot. Removal follows.
@@ -76,7 +76,7 @@ public class ConsignarProcedure {
 					}.getAmount(0));
 					_player.f_36096_.m_38946_();
 				}
-			} else if (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slt && _slt.get() instanceof Map _slts) ? ((Slot) _slts.get(0)).m_7993_() : ItemStack.f_41583_)
+			} else if (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == PerrylandModItems.PILA_MONEDAS.get()) {
 				{
 					// For example, 5 PILA_MONEDAS add 50 to dinero.
@@ -113,7 +113,7 @@ public class ConsignarProcedure {
 					}.getAmount(0));
 					_player.f_36096_.m_38946_();
 				}
-			} else if (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slt && _slt.get() instanceof Map _slts) ? ((Slot) _slts.get(0)).m_7993_() : ItemStack.f_41583_)
+			} else if (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == PerrylandModItems.BOLSA_MONEDAS.get()) {
 				{
 					// A stack of 3 BOLSA_MONEDAS adds 300.
@@ -150,7 +150,7 @@ public class ConsignarProcedure {
 					}.getAmount(0));
 					_player.f_36096_.m_38946_();
 				}
-			} else if (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slt && _slt.get() instanceof Map _slts) ? ((Slot) _slts.get(0)).m_7993_() : ItemStack.f_41583_)
+			} else if (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == PerrylandModBlocks.CAJA_MONEDAS.get().m_5456_()) {
 				{
 					// For example, 2 in the slot add 2000. A full stack of 64 gives 64000, well

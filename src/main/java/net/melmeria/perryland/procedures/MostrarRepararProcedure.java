@@ -18,7 +18,7 @@ public class MostrarRepararProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (!(entity instanceof Player _plr))
 			return false;
-		ItemStack _stack = (_plr.f_36096_ instanceof Supplier _slt && _slt.get() instanceof Map _slts) ? ((Slot) _slts.get(0)).m_7993_() : ItemStack.f_41583_;
+		ItemStack _stack = (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_;
 		double _precio = PreciosHerreroProcedure.precio(world, _stack);
 		return _precio >= 0 && _stack.m_41773_() > 0
 				&& (entity.getCapability(PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PerrylandModVariables.PlayerVariables())).dinero >= _precio

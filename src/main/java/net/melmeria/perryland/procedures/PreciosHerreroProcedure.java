@@ -18,7 +18,7 @@ public class PreciosHerreroProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		double _precio = precio(world, (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slt && _slt.get() instanceof Map _slts) ? ((Slot) _slts.get(0)).m_7993_() : ItemStack.f_41583_);
+		double _precio = precio(world, (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 		return _precio < 0 ? "" : "$" + Math.round(_precio);
 	}
 

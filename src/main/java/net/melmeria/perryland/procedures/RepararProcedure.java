@@ -18,7 +18,7 @@ public class RepararProcedure {
 		// Only on the server; the client gets the slot, balance and level by the sync.
 		if (!(entity instanceof ServerPlayer _player) || !MostrarRepararProcedure.execute(world, entity))
 			return;
-		ItemStack _stack = (_player.f_36096_ instanceof Supplier _slt && _slt.get() instanceof Map _slts) ? ((Slot) _slts.get(0)).m_7993_() : ItemStack.f_41583_;
+		ItemStack _stack = (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_;
 		double _precio = PreciosHerreroProcedure.precio(world, _stack);
 		_stack.m_41721_(0);
 		entity.getCapability(PerrylandModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
