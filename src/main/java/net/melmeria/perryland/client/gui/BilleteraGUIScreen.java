@@ -1,5 +1,7 @@
 package net.melmeria.perryland.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -103,9 +105,8 @@ public class BilleteraGUIScreen extends AbstractContainerScreen<BilleteraGUIMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key; returning true stops the parent handler from also acting on
-		// it.
-		if (key == 256) {
+		// Returning true stops the parent handler from also acting on Escape.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

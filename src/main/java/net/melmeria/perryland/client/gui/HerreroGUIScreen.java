@@ -1,5 +1,7 @@
 package net.melmeria.perryland.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -73,9 +75,8 @@ public class HerreroGUIScreen extends AbstractContainerScreen<HerreroGUIMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here. Returning true keeps it from reaching the superclass
-		// handler.
-		if (key == 256) {
+		// Returning true keeps Escape from reaching the superclass handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

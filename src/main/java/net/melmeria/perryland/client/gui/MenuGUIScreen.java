@@ -1,5 +1,7 @@
 package net.melmeria.perryland.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -80,8 +82,7 @@ public class MenuGUIScreen extends AbstractContainerScreen<MenuGUIMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape is handled here and returns true, so the superclass never sees it.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
