@@ -5,11 +5,12 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.melmeria.perryland.PerrylandMod;
 import net.melmeria.perryland.block.entity.FusionadorBlockEntity;
 import net.melmeria.perryland.block.entity.InvocadorBlockEntity;
 
 public class PerrylandModBlockEntities {
-	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "perryland");
+	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, PerrylandMod.MODID);
 	public static final RegistryObject<BlockEntityType<?>> FUSIONADOR = register("fusionador", PerrylandModBlocks.FUSIONADOR, FusionadorBlockEntity::new);
 	public static final RegistryObject<BlockEntityType<?>> INVOCADOR = register("invocador", PerrylandModBlocks.INVOCADOR, InvocadorBlockEntity::new);
 

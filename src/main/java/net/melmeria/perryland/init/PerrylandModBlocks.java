@@ -4,6 +4,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.melmeria.perryland.PerrylandMod;
 import net.melmeria.perryland.block.AlejandritaBloqueBlock;
 import net.melmeria.perryland.block.CajaMonedasBlock;
 import net.melmeria.perryland.block.CitrinaBloqueBlock;
@@ -28,7 +29,7 @@ public class PerrylandModBlocks {
 	 * Fields hold RegistryObjects, not blocks: get() only works after the block registry event has
 	 * run.
 	 */
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "perryland");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, PerrylandMod.MODID);
 	/**
 	 * Each supplier must return a fresh instance. Paths must be unique lowercase resource paths,
 	 * and a duplicate fails at registration.

@@ -10,13 +10,14 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.melmeria.perryland.PerrylandMod;
 import net.melmeria.perryland.entity.AuroraEntity;
 import net.melmeria.perryland.entity.OscuroAlfaEntity;
 import net.melmeria.perryland.entity.OscuroOmegaEntity;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PerrylandModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "perryland");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, PerrylandMod.MODID);
 	/**
 	 * Builders stay unfinished until the registry supplier runs, so each type is built during
 	 * registration with its final id. All three types share tracking range 64 and update interval

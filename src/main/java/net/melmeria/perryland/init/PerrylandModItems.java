@@ -7,6 +7,7 @@ import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.melmeria.perryland.PerrylandMod;
 import net.melmeria.perryland.item.AlejandritaItem;
 import net.melmeria.perryland.item.AlmaItem;
 import net.melmeria.perryland.item.BolsaMonedasItem;
@@ -41,7 +42,7 @@ import net.melmeria.perryland.item.TopacioItem;
  * order entries are submitted to the register.
  */
 public class PerrylandModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "perryland");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, PerrylandMod.MODID);
 	/**
 	 * Items with their own class register directly. Each supplier must return a fresh instance,
 	 * because the registry keeps the object it receives.

@@ -5,6 +5,7 @@ import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.melmeria.perryland.PerrylandMod;
 import net.melmeria.perryland.world.inventory.BilleteraGUIMenu;
 import net.melmeria.perryland.world.inventory.DropGUIMenu;
 import net.melmeria.perryland.world.inventory.ExperienciaGUIMenu;
@@ -20,7 +21,7 @@ import net.melmeria.perryland.world.inventory.TrabajoGUIMenu;
  * exactly what the opener writes.
  */
 public class PerrylandModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "perryland");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, PerrylandMod.MODID);
 	/**
 	 * Suppliers run once at registration, and get() throws before then.
 	 */
