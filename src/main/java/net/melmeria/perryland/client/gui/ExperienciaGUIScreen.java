@@ -87,7 +87,7 @@ public class ExperienciaGUIScreen extends AbstractContainerScreen<ExperienciaGUI
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Unlike the background draws, these coordinates carry no f_97735_/f_97736_ offset. The
 		// text is recomputed on every call.
-		guiGraphics.m_280056_(this.f_96547_, (XPJugadorProcedure.execute(entity)), -35, 41, -43521, false);
+		guiGraphics.m_280056_(this.f_96547_, XPJugadorProcedure.execute(entity), -35, 41, -43521, false);
 	}
 
 	@Override

@@ -92,10 +92,10 @@ public class HerreroGUIScreen extends AbstractContainerScreen<HerreroGUIMenu> {
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// All four labels are recomputed on every call. PreciosHerrero and XPHerrero read world
 		// state each time, and none of these coordinates carry the panel offset.
-		guiGraphics.m_280056_(this.f_96547_, (SaldoProcedure.execute(entity)), -54, 40, -11141291, false);
-		guiGraphics.m_280056_(this.f_96547_, (XPJugadorProcedure.execute(entity)), -54, 65, -43521, false);
-		guiGraphics.m_280056_(this.f_96547_, (PreciosHerreroProcedure.execute(world, entity)), 31, 63, -12829636, false);
-		guiGraphics.m_280056_(this.f_96547_, (XPHerreroProcedure.execute(world, entity)), 117, 63, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, SaldoProcedure.execute(entity), -54, 40, -11141291, false);
+		guiGraphics.m_280056_(this.f_96547_, XPJugadorProcedure.execute(entity), -54, 65, -43521, false);
+		guiGraphics.m_280056_(this.f_96547_, PreciosHerreroProcedure.execute(world, entity), 31, 63, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, XPHerreroProcedure.execute(world, entity), 117, 63, -12829636, false);
 	}
 
 	@Override

@@ -125,7 +125,7 @@ public class TrabajoGUIScreen extends AbstractContainerScreen<TrabajoGUIMenu> {
 			// stays in place.
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (MostrarRecibirPagoProcedure.execute(TrabajoGUIScreen.this.entity))
+				if (MostrarRecibirPagoProcedure.execute(entity))
 					super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
@@ -141,7 +141,7 @@ public class TrabajoGUIScreen extends AbstractContainerScreen<TrabajoGUIMenu> {
 		}) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (MostrarFirmarProcedure.execute(TrabajoGUIScreen.this.entity))
+				if (MostrarFirmarProcedure.execute(entity))
 					super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
@@ -158,7 +158,7 @@ public class TrabajoGUIScreen extends AbstractContainerScreen<TrabajoGUIMenu> {
 		}) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (MostrarRenuncarProcedure.execute(TrabajoGUIScreen.this.entity))
+				if (MostrarRenuncarProcedure.execute(entity))
 					super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
