@@ -16,7 +16,7 @@ public class ActivarAlbaProcedure {
 		if (itemstack.m_41773_() >= 98) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00a7cTu cetro est\u00e1 sin energ\u00eda."), true);
-		} else if (((world instanceof Level _lvl0 && _lvl0.m_46461_()) ? 0 : 1) == 1 && !entity.getPersistentData().m_128471_("ActivoAlba")) {
+		} else if (!(world instanceof Level _lvl0 && _lvl0.m_46461_()) && !entity.getPersistentData().m_128471_("ActivoAlba")) {
 			{
 				// Reached only at night (or in a non-Level world) with ActivoAlba unset.
 				ItemStack _ist = itemstack;
