@@ -16,7 +16,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import standin.ConsoleHost;
 
-/** Issue 5: the fusionador, the invocador, the scepters and the Cazador contract, through the console host. */
+/** The fusionador, the invocador, the scepters and the Cazador contract, through the console host. */
 class BlocksAndItemsTest {
 	private static final String[] GEMAS = {"alejandrita", "citrina", "topacio", "peridoto", "iolita", "kunzita"};
 
@@ -48,7 +48,7 @@ class BlocksAndItemsTest {
 		assertFalse(host.run("screen").contains("overlay1.png"));
 	}
 
-	// Issue 9: the fusionador's slots are written into its saved tag and read back.
+	// The fusionador's slots are written into its saved tag and read back.
 	@Test
 	void fusionadorKeepsItsSlotsThroughASave() {
 		ConsoleHost host = fusionador();

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import standin.ConsoleHost;
 
-// Issue 2: the host loads the mod the way the game does, and the commands answer through it.
+// The host loads the mod the way the game does, and the commands answer through it.
 class LoadingTest {
 	private static void has(IForgeRegistry<?> registry, String... ids) {
 		for (String id : ids)
@@ -46,7 +46,7 @@ class LoadingTest {
 		assertTrue(host.run("/saldo Dev").contains("Variable: 9.0"));
 	}
 
-	// Issue 9: every item, block and entity of the mod shows its name, read off its id; a block's item shows its block's.
+	// Every item, block and entity of the mod shows its name, read off its id; a block's item shows its block's.
 	@Test
 	void everyEntryShowsItsName() {
 		assertTrue(new ConsoleHost().run("tooltip contrato_cazador").startsWith("Contrato Cazador\n"));

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.ConsoleHost;
 
-/** Issue 4: the screens, their buttons and gates, and the menu key, through the console host. */
+/** The screens, their buttons and gates, and the menu key, through the console host. */
 class ScreensTest {
 	private static String run(ConsoleHost host, String... lines) {
 		StringBuilder out = new StringBuilder();
@@ -105,7 +105,7 @@ class ScreensTest {
 		run(host, "open trabajo_gui", "slot 0 contrato_herrero", "click button:imagebutton_botonfirmar_rest", "craft iron_sword 5", "esc", "open trabajo_gui");
 	}
 
-	// Issue 9: the Trabajo opener refreshes the load and contract that both screens' tooltips show.
+	// The Trabajo opener refreshes the load and contract that both screens' tooltips show.
 	@Test
 	void trabajoOpenerRefreshesLoadAndContract() {
 		ConsoleHost host = new ConsoleHost();
@@ -117,7 +117,7 @@ class ScreensTest {
 		assertTrue(host.run("screen 235 67").contains("Estado del contrato: 7%"));
 	}
 
-	// Issue 9: the server handles the button's message after the screen's own call, so the pay is counted once.
+	// The server handles the button's message after the screen's own call, so the pay is counted once.
 	@Test
 	void collectedPayIsCountedOnce() {
 		ConsoleHost host = new ConsoleHost();

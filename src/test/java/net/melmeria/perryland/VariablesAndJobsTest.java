@@ -12,7 +12,7 @@ import net.melmeria.perryland.procedures.*;
 
 import standin.ConsoleHost;
 
-// Issue 3: player variables, the set/show commands and the job pay handlers, through the console host.
+// Player variables, the set/show commands and the job pay handlers, through the console host.
 class VariablesAndJobsTest {
 	private final ConsoleHost host = new ConsoleHost();
 
