@@ -101,7 +101,7 @@ public class AuroraRenderer extends MobRenderer<AuroraEntity, Modelaurora_entity
 
 	}
 	/**
-	 * Runs on every render. The 0.90 factor shrinks the whole model and every layer to 90% on all
+	 * Runs on every render. The 0.9 factor shrinks the whole model and every layer to 90% on all
 	 * three axes.
 	 */
 	@Override
